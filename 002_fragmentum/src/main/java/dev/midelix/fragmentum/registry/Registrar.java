@@ -1,0 +1,7 @@
+package dev.midelix.fragmentum.registry;
+
+/**
+ * Registers content for the mod id it was made for.
+ */
+public interface Registrar {
+}

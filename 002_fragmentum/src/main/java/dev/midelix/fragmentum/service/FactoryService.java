@@ -1,0 +1,7 @@
+package dev.midelix.fragmentum.service;
+
+/**
+ * Creates platform objects.
+ */
+public interface FactoryService {
+}

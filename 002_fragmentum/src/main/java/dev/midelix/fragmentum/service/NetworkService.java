@@ -1,0 +1,7 @@
+package dev.midelix.fragmentum.service;
+
+/**
+ * Sends and receives the mod's network packets.
+ */
+public interface NetworkService {
+}
