@@ -66,7 +66,7 @@ public abstract class AlloyForgeryEmiMixin {
     /**
      * Swaps the category icon built in the plugin's static initializer for the configured item.
      */
-    @Redirect(method = "<clinit>", at = @At(value = "INVOKE", target = "Ldev/emi/emi/api/stack/EmiStack;of(Lnet/minecraft/world/level/ItemLike;)Ldev/emi/emi/api/stack/EmiStack;"))
+    @Redirect(method = "<clinit>", at = @At(value = "INVOKE", target = "Ldev/emi/emi/api/stack/EmiStack;of(Lnet/minecraft/class_1935;)Ldev/emi/emi/api/stack/EmiStack;"))
     private static EmiStack replace(class_1935 icon) {
         // Config.ICON_ITEM must parse as an identifier such as "minecraft:blast_furnace", or
         // building the identifier throws while the plugin class loads.
