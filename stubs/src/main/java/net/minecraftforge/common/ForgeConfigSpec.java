@@ -26,7 +26,7 @@ public class ForgeConfigSpec extends ConfigSpec {
 
         public DoubleValue defineInRange(String path, double defaultValue, double min, double max) {
             spec.defineInRange(path, defaultValue, min, max);
-            return spec.new DoubleValue(path);
+            return new DoubleValue(spec, path);
         }
 
         public ForgeConfigSpec build() {
@@ -34,15 +34,9 @@ public class ForgeConfigSpec extends ConfigSpec {
         }
     }
 
-    public class DoubleValue {
-        private final String path;
-
-        DoubleValue(String path) {
-            this.path = path;
-        }
-
+    public record DoubleValue(ForgeConfigSpec spec, String path) {
         public Double get() {
-            return config.get(path);
+            return spec.config.get(path);
         }
     }
 }
