@@ -29,5 +29,6 @@ public class ExhaustionOptionsTest {
         loader.reload();
         food.addExhaustion(0.1f);
         assertEquals(0.15f, food.getExhaustionLevel(), 1e-6f);
+        Files.delete(file);
     }
 }

@@ -52,5 +52,6 @@ public class ADJAlloyForgeryCompatTest {
 				new AlloyForgeryEmiRecipe(first), new AlloyForgeryEmiRecipe(second)), registry.added.subList(0, 5));
 		assertTrue(registry.added.get(5) instanceof AlloyForgeryEmiRecipeHandler);
 		assertEquals(6, registry.added.size());
+		Files.delete(file);
 	}
 }
