@@ -21,7 +21,7 @@ public class EOConfig {
      * first Loading event fills them.
      */
     public static float globalMultiplier;
-    private static final ForgeConfigSpec.DoubleValue DAMAGETYPE_MULTIPLIER = BUILDER
+    private static final ForgeConfigSpec.DoubleValue DAMAGE_TYPE_MULTIPLIER = BUILDER
             .comment("DamageSource exhaustion type multiplier")
             .defineInRange("damageTypeMultiplier", 1.0, 0, 10);
     public static float damageTypeMultiplier;
@@ -59,9 +59,9 @@ public class EOConfig {
      * Copies every config value into its float field; a new option needs a line here or its field
      * keeps its old value.
      */
-    static void uppdateValues() {
+    static void updateValues() {
         globalMultiplier = GLOBAL_MULTIPLIER.get().floatValue();
-        damageTypeMultiplier = DAMAGETYPE_MULTIPLIER.get().floatValue();
+        damageTypeMultiplier = DAMAGE_TYPE_MULTIPLIER.get().floatValue();
         jumpMultiplier = JUMP_MULTIPLIER.get().floatValue();
         swimMultiplier = SWIM_MULTIPLIER.get().floatValue();
         underwaterWalkMultiplier = UNDERWATER_WALK_MULTIPLIER.get().floatValue();
@@ -76,11 +76,11 @@ public class EOConfig {
      */
     @SubscribeEvent
     static void onLoad(final ModConfigEvent.Loading event) {
-        uppdateValues();
+        updateValues();
     }
 
     @SubscribeEvent
     static void onReload(final ModConfigEvent.Reloading event) {
-        uppdateValues();
+        updateValues();
     }
 }
