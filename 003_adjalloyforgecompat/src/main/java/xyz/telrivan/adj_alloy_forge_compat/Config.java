@@ -32,8 +32,7 @@ public class Config {
 			if (!parentDir.exists()) {
 				// A failed mkdirs is only logged; the later file creation then throws and the
 				// catch falls back to the default.
-				boolean dirsCreated = parentDir.mkdirs();
-				if (!dirsCreated) {
+				if (!parentDir.mkdirs()) {
 					System.err.println("Failed to create directories: " + parentDir.getAbsolutePath());
 				}
 			}
@@ -42,8 +41,7 @@ public class Config {
 			if (!configFile.exists()) {
 				// If creation reports failure the file is not written, and the read below decides
 				// the value.
-				boolean created = configFile.createNewFile();
-				if (created) {
+				if (configFile.createNewFile()) {
 					try (BufferedWriter writer = new BufferedWriter(new FileWriter(configFile))) {
 						writer.write(defaultOption);
 					}

@@ -17,7 +17,6 @@ public class FoodDataMixin {
      */
     @ModifyVariable(method = "addExhaustion(F)V", at = @At("HEAD"), argsOnly = true)
     private float modifyExhaustionAmount(float amountToAdd) {
-        float modified = amountToAdd * EOConfig.globalMultiplier;
-        return modified;
+        return amountToAdd * EOConfig.globalMultiplier;
     }
 }
